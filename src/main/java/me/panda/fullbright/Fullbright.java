@@ -35,7 +35,7 @@ public class Fullbright extends JavaPlugin implements Listener {
 					p.sendMessage(ChatColor.DARK_AQUA + "Fullbright has been disabled!"); return true;
 				} else {
 					// The near-endless tick count keeps the effect on until toggled off; removal
-					// on line 79 clears it whatever its length.
+					// above clears it whatever its length.
 					p.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1000000000, 10));
 					p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 10, 1);
 					p.sendMessage(ChatColor.DARK_AQUA + "Fullbright has been enabled!"); return true;
